@@ -3,14 +3,14 @@ package br.com.dorderex.test.helper;
 import br.com.six2six.fixturefactory.Rule;
 
 /**
- * The single-argument add returns a property builder; the label-value add returns a rule builder.
+ * The single-argument add returns a property builder; the property-value add returns a rule builder.
  */
 public interface FixtureRule
 {
 
-    RulePropertiesBuilder add( String value );
+    RulePropertiesBuilder add( String property );
 
-    RuleBuilder add( String label, Object valueOf );
+    RuleBuilder add( String property, Object value );
 
     Rule build();
     

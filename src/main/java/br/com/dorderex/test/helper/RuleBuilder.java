@@ -10,15 +10,15 @@ public final class RuleBuilder implements FixtureRule
     private final Rule rule = new Rule();
 
     @Override
-    public RulePropertiesBuilder add( String value )
+    public RulePropertiesBuilder add( String property )
     {
-        return new RulePropertiesBuilder( this, rule, value );
+        return new RulePropertiesBuilder( this, rule, property );
     }
 
     @Override
-    public RuleBuilder add( String label, Object valueOf )
+    public RuleBuilder add( String property, Object value )
     {
-        rule.add( label, valueOf );
+        rule.add( property, value );
         return this;
     }
 
