@@ -30,7 +30,7 @@ public abstract class AbstractFluentTest implements FluentTest, FixtureTest
     @Override
     public int randomInt( int min, int max )
     {
-        return new RandomFunction( Integer.class, new Range( min, max ) ).<Integer>generateValue();
+        return new RandomFunction( Integer.class, new Range( min, max ) ).generateValue();
     }
 
     @Override
